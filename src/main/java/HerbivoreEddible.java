@@ -1,0 +1,6 @@
+/**
+ * Marker type: Herbivore treats any lifeform implementing this as food.
+ */
+public interface HerbivoreEddible {
+
+}

@@ -1,0 +1,3 @@
+public interface Rule {
+		public boolean apply();
+}
