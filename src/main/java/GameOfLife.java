@@ -25,7 +25,6 @@ public class GameOfLife extends Game {
 
 		public void takeTurn() {
 				List<Lifeform> list = world.getAllLifeforms();
-				int count = 0;
 				// Lifeforms are listed before anyone moves, so one eaten earlier this turn still
 				// gets its move call.
 				for (Lifeform life: list) {

@@ -23,7 +23,6 @@ public class Square extends Canvas {
 		 * Throws if the square is empty.
 		 */
 		public void removeLife() {
-				Square pos = life.getPosition();
 				life.setPosition(null);
 				life = null;
 		}
