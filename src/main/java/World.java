@@ -31,10 +31,8 @@ public class World {
 		public void init() {
 
 				RandomGenerator.reset();
-				int w = width;
-				int h = height;
-				for(int i = 0 ; i < w;i++) {
-						for (int j = 0 ; j < h; j++) {
+				for(int i = 0 ; i < width;i++) {
+						for (int j = 0 ; j < height; j++) {
 								world[i][j] = new Cell(i,j);
 								int val = RandomGenerator.nextNumber(99);
 								if (val >= 85) {
@@ -55,10 +53,8 @@ public class World {
 				}
 		}
 		public void draw() {
-				int w = width;
-				int h = height;
-				for (int i = 0 ; i < w; i++) {
-						for (int j = 0; j < h; j++) {
+				for (int i = 0 ; i < width; i++) {
+						for (int j = 0; j < height; j++) {
 								world[i][j].draw();
 						}
 				}
@@ -123,8 +119,8 @@ public class World {
 				List<Lifeform> life = new ArrayList<Lifeform>();
 				for (int i = 0 ; i < width; i++) {
 						for (int j = 0 ; j < height; j++) {
-								if ((world[i][j]).getLifeform() != null && (world[i][j]).getLifeform().isalive == true) {
-										life.add((world[i][j]).getLifeform());
+								if (world[i][j].getLifeform() != null && world[i][j].getLifeform().isalive == true) {
+										life.add(world[i][j].getLifeform());
 								}
 						}
 				}
